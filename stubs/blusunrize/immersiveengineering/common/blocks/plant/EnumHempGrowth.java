@@ -1,0 +1,4 @@
+// Immersive Engineering stand-in.
+package blusunrize.immersiveengineering.common.blocks.plant;
+
+public enum EnumHempGrowth { BOTTOM0, BOTTOM4, TOP0 }

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.server;
+
+public class ServerWorld extends net.minecraft.world.World {
+    public ServerWorld() { super(false); }
+}
