@@ -1,4 +1,4 @@
-// Plays the host: loads the mod and right-clicks crops in a server and a client world.
+// Plays the host: loads the mod, right-clicks crops in a server and a client world.
 import net.minecraft.block.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.*;
@@ -8,6 +8,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickBloc
 
 public class Example {
     public static void main(String[] args) {
+        net.minecraftforge.fml.ModList.get().ids.add(calmedex.tcrm.TheCropReapingMod.MOD_ID);
         new calmedex.tcrm.TheCropReapingMod();
         Item seeds = new Item("wheat_seeds");
         CropsBlock wheat = new CropsBlock(seeds, new ItemStack(new Item("wheat"), 1), new ItemStack(seeds, 2));
@@ -16,8 +17,8 @@ public class Example {
             for (int age : new int[] {7, 3}) {
                 BlockPos pos = new BlockPos(age, 0, 0);
                 world.func_175656_a(pos, wheat.func_176223_P().func_206870_a(BushBlock.AGE, age));
-                boolean cancelled = net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new RightClickBlock(player, pos));
-                System.out.println(world.getClass().getSimpleName() + ": cancelled " + cancelled + ", now " + world.func_180495_p(pos));
+                System.out.println(world.getClass().getSimpleName() + ": cancelled "
+                        + net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new RightClickBlock(player, pos)) + ", now " + world.func_180495_p(pos));
             }
             System.out.println("  held " + player.field_71071_by.field_70462_a.subList(0, 2) + ", spawned " + world.spawned + ", sounds " + world.sounds);
         }

@@ -11,7 +11,7 @@ public class BlockState extends LinkedHashMap<String, Object> {
     public SoundType getSoundType(Object world, Object pos, Object entity) { return new SoundType("block." + block + ".break"); }
     public String toString() { return block + super.toString(); }
     public Object func_177229_b(String property) {
-        if (!containsKey(property)) throw new IllegalArgumentException(this + " has no " + property);
+        if (!containsKey(property)) throw new IllegalArgumentException(property);
         return get(property);
     }
     public BlockState func_206870_a(String property, Object value) {
