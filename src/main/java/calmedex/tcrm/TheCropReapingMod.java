@@ -120,7 +120,7 @@ public class TheCropReapingMod {
                     }
                 }
 
-                if (CONFIGURATION.requiresSeeds.get()) {
+                if (CONFIGURATION.requiresSeeds.get() && !isImmersiveTop) {
                     // Try to take seeds from the harvested crops
                     search:
                     {
@@ -179,23 +179,21 @@ public class TheCropReapingMod {
                 player.func_71020_j(0.005F);
                 player.func_71064_a(Stats.field_188065_ae.func_199076_b(block), 1);
 
-                if (hasSeed) {
-                    if (isImmersiveTop) {
-                        // If it was an IE hemp TOP0, destroy the block instead
-                        world.func_175656_a(blockPos, Blocks.field_150350_a.func_176223_P());
-                    } else {
-                        // The default state restarts the crop at its first growth stage.
-                        BlockState newBlockState = block.func_176223_P();
-                        // Carry this property's value over to the replanted crop
-                        boolean hasAge = blockState.func_235904_r_().stream().anyMatch(p -> (p.equals(BlockStateProperties.field_208157_J)));
-                        // The value is copied only when the old state has the property, since
-                        // setting an absent property throws.
-                        if (hasAge) {
-                            newBlockState = newBlockState.func_206870_a(BlockStateProperties.field_208157_J, blockState.func_177229_b(BlockStateProperties.field_208157_J));
-                        }
-                        world.func_175656_a(blockPos, newBlockState);
-                        player.func_71064_a(Stats.field_75929_E.func_199076_b(seedItem), 1);
+                if (isImmersiveTop || !hasSeed) {
+                    // If it was an IE hemp TOP0, or no seed is left to plant, destroy the block instead
+                    world.func_175656_a(blockPos, Blocks.field_150350_a.func_176223_P());
+                } else {
+                    // The default state restarts the crop at its first growth stage.
+                    BlockState newBlockState = block.func_176223_P();
+                    // Carry this property's value over to the replanted crop
+                    boolean hasAge = blockState.func_235904_r_().stream().anyMatch(p -> (p.equals(BlockStateProperties.field_208157_J)));
+                    // The value is copied only when the old state has the property, since
+                    // setting an absent property throws.
+                    if (hasAge) {
+                        newBlockState = newBlockState.func_206870_a(BlockStateProperties.field_208157_J, blockState.func_177229_b(BlockStateProperties.field_208157_J));
                     }
+                    world.func_175656_a(blockPos, newBlockState);
+                    player.func_71064_a(Stats.field_75929_E.func_199076_b(seedItem), 1);
                 }
             }
             // Show particles

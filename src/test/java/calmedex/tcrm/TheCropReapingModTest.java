@@ -57,7 +57,7 @@ public class TheCropReapingModTest {
         CropsBlock seedless = new CropsBlock(SEEDS, new ItemStack(WHEAT, 1));
         player.field_71071_by.field_70462_a.set(35, new ItemStack(SEEDS, 1));
         assertEquals("SUCCESS seeds{age=0}", click(state(seedless, AGE, 7)));
-        assertEquals("SUCCESS seeds{age=7}", click(state(seedless, AGE, 7)));
+        assertEquals("SUCCESS air{}", click(state(seedless, AGE, 7)));
         CONFIG.requiresSeeds.set(false);
         String replantedFree = click(state(seedless, AGE, 7));
         CONFIG.requiresSeeds.set(true);
