@@ -186,10 +186,10 @@ public class TheCropReapingMod {
                     // The default state restarts the crop at its first growth stage.
                     BlockState newBlockState = block.func_176223_P();
                     // Carry this property's value over to the replanted crop
-                    boolean hasAge = blockState.func_235904_r_().stream().anyMatch(p -> (p.equals(BlockStateProperties.field_208157_J)));
+                    boolean hasProperty = blockState.func_235904_r_().stream().anyMatch(p -> p.equals(BlockStateProperties.field_208157_J));
                     // The value is copied only when the old state has the property, since
                     // setting an absent property throws.
-                    if (hasAge) {
+                    if (hasProperty) {
                         newBlockState = newBlockState.func_206870_a(BlockStateProperties.field_208157_J, blockState.func_177229_b(BlockStateProperties.field_208157_J));
                     }
                     world.func_175656_a(blockPos, newBlockState);
