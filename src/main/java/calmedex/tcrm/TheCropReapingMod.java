@@ -134,10 +134,10 @@ public class TheCropReapingMod {
                             }
                         }
                         // If no seeds dropped, try to take seed from player's inventory
-                        for (ItemStack droppedStack : player.field_71071_by.field_70462_a) {
-                            if (droppedStack.func_77973_b() == seedItem) {
+                        for (ItemStack inventoryStack : player.field_71071_by.field_70462_a) {
+                            if (inventoryStack.func_77973_b() == seedItem) {
                                 hasSeed = true;
-                                droppedStack.func_190918_g(1);
+                                inventoryStack.func_190918_g(1);
                                 break search;
                             }
                         }
