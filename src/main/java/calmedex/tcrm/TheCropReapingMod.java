@@ -151,17 +151,17 @@ public class TheCropReapingMod {
                 if (CONFIGURATION.giveDropsToPlayer.get()) {
                     // The lambda cannot assign a local variable, so a mutable holder records
                     // whether anything reached the inventory.
-                    final AtomicBoolean isSound = new AtomicBoolean(false);
+                    final AtomicBoolean playPickupSound = new AtomicBoolean(false);
                     dropList.forEach(item -> {
                         boolean addedToInv = player.field_71071_by.func_70441_a(item);
                         if (!addedToInv) {
                             // Whatever does not fit is spawned at the crop's position.
                             Block.func_180635_a(world, blockPos, item);
                         } else {
-                            isSound.set(true);
+                            playPickupSound.set(true);
                         }
                     });
-                    if (isSound.get()) {
+                    if (playPickupSound.get()) {
                         // The pickup sound plays once, not per stack. Pitch: the difference of two
                         // nextFloat values lies in (-1, 1), giving 0.3 to 1.7 after *0.7+1 and 0.6
                         // to 3.4 after *2.
