@@ -152,17 +152,17 @@ public class TheCropReapingMod {
                     // The lambda cannot assign a local variable, so a mutable holder records
                     // whether anything reached the inventory.
                     final AtomicBoolean playPickupSound = new AtomicBoolean(false);
-                    dropList.forEach(item -> {
-                        boolean addedToInv = player.field_71071_by.func_70441_a(item);
+                    dropList.forEach(drop -> {
+                        boolean addedToInv = player.field_71071_by.func_70441_a(drop);
                         if (!addedToInv) {
                             // Whatever does not fit is spawned at the crop's position.
-                            Block.func_180635_a(world, blockPos, item);
+                            Block.func_180635_a(world, blockPos, drop);
                         } else {
                             playPickupSound.set(true);
                         }
                     });
                     if (playPickupSound.get()) {
-                        // The pickup sound plays once, not per stack. Pitch: the difference of two
+                        // The pickup sound plays once, not per drop. Pitch: the difference of two
                         // nextFloat values lies in (-1, 1), giving 0.3 to 1.7 after *0.7+1 and 0.6
                         // to 3.4 after *2.
                         player.field_70170_p.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(),
@@ -171,8 +171,8 @@ public class TheCropReapingMod {
                     }
                 }
                 else {
-                    dropList.forEach(item -> {
-                        Block.func_180635_a(world, blockPos, item);
+                    dropList.forEach(drop -> {
+                        Block.func_180635_a(world, blockPos, drop);
                     });
                 }
 
